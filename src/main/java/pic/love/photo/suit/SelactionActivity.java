@@ -1,0 +1,582 @@
+package pic.love.photo.suit;
+
+import android.app.Dialog;
+import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.graphics.Typeface;
+import android.net.Uri;
+import android.os.Build;
+import android.os.Bundle;
+import android.os.Environment;
+import android.provider.MediaStore;
+import android.support.v7.widget.LinearLayoutManager;
+import android.support.v7.widget.RecyclerView;
+import android.view.MotionEvent;
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.ProgressBar;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.InterstitialAd;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.text.SimpleDateFormat;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.Date;
+
+import pic.love.photo.suit.cutout.CutOutActivity;
+
+import unnamed.AppData2;
+import unnamed.BaseActivity;
+import unnamed.FaceAdapter;
+import unnamed.GalleryUtils;
+import unnamed.ItemClickListener;
+import unnamed.StickerAdapter;
+import unnamed.StickerView;
+
+public class SelactionActivity extends BaseActivity {
+	private RelativeLayout rootLayout, doneLayout;
+	private RecyclerView stickerRecycler, backgroundRecycler, dressRecycler, faceRecycler, effectRecycler;
+	private ImageView cropImage, backgroundImage, faceButton, backgroundButton, stickerButton, textButton, effectButton, dressButton, saveButton, backButton, effectImage;
+	private LinearLayout mainLayout;
+    private FrameLayout addFrame;
+	private TextView titleText;
+	private StickerView activeView;
+	private ArrayList<View> views;
+	private int accentColor;
+	private InterstitialAd interstitialAd;
+
+	@Override
+	public void onCreate(Bundle bundle) {
+		super.onCreate(bundle);
+		setContentView(R.layout.activity_selation);
+		getSupportActionBar().b();
+
+		rootLayout = (RelativeLayout) findViewById(R.id.rl_content_root);
+        doneLayout = (RelativeLayout) findViewById(R.id.done);
+		mainLayout = (LinearLayout) findViewById(R.id.mainlayout);
+		cropImage = (ImageView) findViewById(R.id.im_crop);
+		faceButton = (ImageView) findViewById(R.id.face);
+        addFrame = (FrameLayout) findViewById(R.id.add);
+		backgroundButton = (ImageView) findViewById(R.id.setbackground);
+		stickerButton = (ImageView) findViewById(R.id.sticker);
+		textButton = (ImageView) findViewById(R.id.text);
+		dressButton = (ImageView) findViewById(R.id.dress);
+		effectButton = (ImageView) findViewById(R.id.effect);
+		saveButton = (ImageView) findViewById(R.id.imagesave);
+		faceRecycler = (RecyclerView) findViewById(R.id.frc);
+		backgroundImage = (ImageView) findViewById(R.id.background);
+		effectImage = (ImageView) findViewById(R.id.effectone);
+		backButton = (ImageView) findViewById(R.id.back);
+		stickerRecycler = (RecyclerView) findViewById(R.id.src);
+		backgroundRecycler = (RecyclerView) findViewById(R.id.brc);
+		effectRecycler = (RecyclerView) findViewById(R.id.erc);
+		dressRecycler = (RecyclerView) findViewById(R.id.drc);
+		titleText = (TextView) findViewById(R.id.textview);
+
+		accentColor = getResources().getColor(R.color.colorAccent);
+		Typeface typeface = Typeface.createFromAsset(getAssets(), "Montserrat-Medium.otf");
+		titleText.setTypeface(typeface);
+		titleText.setText("Edit Image");
+
+		faceButton.setColorFilter(accentColor);
+		loadPhotos();
+		views = new ArrayList<View>();
+		doneLayout.setOnTouchListener(new View.OnTouchListener() {
+			// Touching the canvas takes the current sticker out of edit mode; returning false lets
+			// the touch still reach the stickers.
+			public boolean onTouch(View param1View, MotionEvent param1MotionEvent) {
+				if (activeView != null)
+					activeView.setInEdit(false);
+				return false;
+			}
+		});
+
+		saveButton.setOnClickListener(new View.OnClickListener() {
+			public void onClick(View param1View) {
+				// saveImage runs right after this call, before any ad callback can fire, so
+				// savedPath is set by the time ShareActivity is opened.
+				AdLoad(saveButton);
+				saveImage();
+			}
+		});
+
+		// The preview starts with the dress at dressIndex, before any dress is picked from the
+		// list.
+		cropImage.setImageResource(AppData2.dressImages[AppData2.dressIndex]);
+
+		backButton.setOnClickListener(new View.OnClickListener() {
+			public void onClick(View param1View) {
+				onBackPressed();
+			}
+		});
+
+		try {
+			StickerAdapter stickerAdapter = new StickerAdapter(this, AppData2.backgroundThumbs);
+			backgroundRecycler.setAdapter(stickerAdapter);
+			// 0 is the horizontal orientation, as spelled out for the effect list.
+			LinearLayoutManager linearLayoutManager = new LinearLayoutManager(this, 0, false);
+			backgroundRecycler.setLayoutManager(linearLayoutManager);
+		} catch (Exception exception) {}
+
+		backgroundRecycler.addOnItemTouchListener(new ItemClickListener(this, new ItemClickListener.OnItemClickListener() {
+			@Override
+			public void onItemClick(View view, int pos) {
+				// Thumbnails and full images are separate arrays, so the adapter position must
+				// index both in the same order.
+				Bitmap bitmap = BitmapFactory.decodeResource(getResources(), AppData2.backgroundImages[pos]);
+				backgroundImage.setImageBitmap(bitmap);
+			}
+		}));
+
+		try {
+			StickerAdapter stickerAdapter = new StickerAdapter(this, AppData2.stickerImages);
+			stickerRecycler.setAdapter(stickerAdapter);
+			LinearLayoutManager linearLayoutManager = new LinearLayoutManager(this, 0, false);
+			stickerRecycler.setLayoutManager(linearLayoutManager);
+		}catch (Exception e){
+
+		}
+
+		 stickerRecycler.addOnItemTouchListener(new ItemClickListener(this, new ItemClickListener.OnItemClickListener() {
+			 @Override
+			 public void onItemClick(View view, int pos) {
+				 Bitmap bitmap = BitmapFactory.decodeResource(getResources(), AppData2.stickerImages[pos]);
+				 addBitmapToDone(bitmap);
+			 }
+		 }));
+
+		try {
+			StickerAdapter stickerAdapter = new StickerAdapter(this, AppData2.dressThumbs);
+			dressRecycler.setAdapter(stickerAdapter);
+			LinearLayoutManager linearLayoutManager = new LinearLayoutManager(this, 0, false);
+			dressRecycler.setLayoutManager(linearLayoutManager );
+		}catch (Exception e){
+
+		}
+
+		 dressRecycler.addOnItemTouchListener(new ItemClickListener(this, new ItemClickListener.OnItemClickListener() {
+			 @Override
+			 public void onItemClick(View view, int pos) {
+				 Bitmap bitmap = BitmapFactory.decodeResource(getResources(), AppData2.dressImages[pos]);
+				 cropImage.setImageBitmap(bitmap);
+			 }
+		 }));
+
+		try {
+			StickerAdapter stickerAdapter = new StickerAdapter(this, AppData2.effectThumbs);
+			effectRecycler.setAdapter(stickerAdapter);
+			LinearLayoutManager layoutManager = new LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false);
+			effectRecycler.setLayoutManager(layoutManager);
+		}catch (Exception e){
+
+		}
+        addFrame.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+				AdLoad(addFrame);
+            }
+        });
+
+		effectRecycler.addOnItemTouchListener(new ItemClickListener(this, new ItemClickListener.OnItemClickListener() {
+			@Override
+			public void onItemClick(View view, int pos) {
+				Bitmap bitmap = BitmapFactory.decodeResource(getResources(), AppData2.effectImages[pos]);
+				effectImage.setImageBitmap(bitmap);
+			}
+		}));
+
+		backgroundButton.setOnClickListener(new View.OnClickListener() {
+			// Exactly one tab button carries the accent tint; the other four are cleared.
+			public void onClick(View param1View) {
+				backgroundButton.setColorFilter(accentColor);
+				faceButton.setColorFilter(null);
+				dressButton.setColorFilter(null);
+				effectButton.setColorFilter(null);
+				stickerButton.setColorFilter(null);
+				// Showing the list only when it is hidden means tapping the active tab again
+				// leaves it open instead of toggling it.
+				if (backgroundRecycler.getVisibility() == View.GONE) {
+					backgroundRecycler.setVisibility(View.VISIBLE);
+					faceRecycler.setVisibility(View.GONE);
+					stickerRecycler.setVisibility(View.GONE);
+					effectRecycler.setVisibility(View.GONE);
+					dressRecycler.setVisibility(View.GONE);
+				}
+			}
+		});
+
+		dressButton.setOnClickListener(new View.OnClickListener() {
+			public void onClick(View param1View) {
+				dressButton.setColorFilter(accentColor);
+				faceButton.setColorFilter(null);
+				backgroundButton.setColorFilter(null);
+				effectButton.setColorFilter(null);
+				stickerButton.setColorFilter(null);
+				if (dressRecycler.getVisibility() == View.GONE) {
+					dressRecycler.setVisibility(View.VISIBLE);
+					faceRecycler.setVisibility(View.GONE);
+					stickerRecycler.setVisibility(View.GONE);
+					effectRecycler.setVisibility(View.GONE);
+					backgroundRecycler.setVisibility(View.GONE);
+				}
+			}
+		});
+
+		effectButton.setOnClickListener(new View.OnClickListener() {
+			public void onClick(View param1View) {
+				effectButton.setColorFilter(accentColor);
+				faceButton.setColorFilter(null);
+				backgroundButton.setColorFilter(null);
+				dressButton.setColorFilter(null);
+				stickerButton.setColorFilter(null);
+				if (effectRecycler.getVisibility() == View.GONE) {
+					effectRecycler.setVisibility(View.VISIBLE);
+					faceRecycler.setVisibility(View.GONE);
+					backgroundRecycler.setVisibility(View.GONE);
+					stickerRecycler.setVisibility(View.GONE);
+					dressRecycler.setVisibility(View.GONE);
+				}
+			}
+		});
+
+		stickerButton.setOnClickListener(new View.OnClickListener() {
+			public void onClick(View param1View) {
+				stickerButton.setColorFilter(accentColor);
+				faceButton.setColorFilter(null);
+				backgroundButton.setColorFilter(null);
+				dressButton.setColorFilter(null);
+				effectButton.setColorFilter(null);
+				if (stickerRecycler.getVisibility() == View.GONE) {
+					stickerRecycler.setVisibility(View.VISIBLE);
+					faceRecycler.setVisibility(View.GONE);
+					backgroundRecycler.setVisibility(View.GONE);
+					effectRecycler.setVisibility(View.GONE);
+					dressRecycler.setVisibility(View.GONE);
+				}
+			}
+		});
+
+		textButton.setOnClickListener(new View.OnClickListener() {
+			public void onClick(View param1View) {
+				Intent intent = new Intent(SelactionActivity.this, My_TextActivity.class);
+				startActivity(intent);
+			}
+		});
+
+		faceButton.setOnClickListener(new View.OnClickListener() {
+			public void onClick(View param1View) {
+				faceButton.setColorFilter(accentColor);
+				dressButton.setColorFilter(null);
+				backgroundButton.setColorFilter(null);
+				effectButton.setColorFilter(null);
+				stickerButton.setColorFilter(null);
+				if (faceRecycler.getVisibility() == View.GONE) {
+					faceRecycler.setVisibility(View.VISIBLE);
+					stickerRecycler.setVisibility(View.GONE);
+					effectRecycler.setVisibility(View.GONE);
+					backgroundRecycler.setVisibility(View.GONE);
+					dressRecycler.setVisibility(View.GONE);
+				}
+			}
+		});
+
+		try {
+			// The first path after that ordering becomes the initial root sticker; an empty list
+			// adds nothing.
+			if (AppData2.photoPaths.size() > 0) {
+				Bitmap bitmap = BitmapFactory.decodeFile(AppData2.photoPaths.get(0));
+				addBitmapToRoot(bitmap);
+			}
+		} catch (NullPointerException nullPointerException) {
+		}
+	}
+
+	public void onResume() {
+		super.onResume();
+		// This class clears pendingBitmap only in saveImage, so every resume before a save adds it
+		// again as a new sticker.
+		if (AppData2.pendingBitmap != null) {
+			addBitmapToDone(AppData2.pendingBitmap);
+		}
+	}
+
+	public void onBackPressed() {
+		super.onBackPressed();
+	}
+
+	private void loadPhotos() {
+		// Rescans photoPaths when read access is granted; if permission has to be requested, the
+		// list is left as it was.
+		checkPermission();
+		Collections.sort(AppData2.photoPaths);
+		// Sorting and then reversing leaves the paths in descending string order, which decides
+		// which photo is index 0.
+		Collections.reverse(AppData2.photoPaths);
+		try {
+			FaceAdapter faceAdapter = new FaceAdapter(this, AppData2.photoPaths);
+			faceRecycler.setAdapter(faceAdapter);
+			LinearLayoutManager linearLayoutManager = new LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false);
+			faceRecycler.setLayoutManager(linearLayoutManager);
+		}catch (Exception e){
+
+		}
+
+		faceRecycler.addOnItemTouchListener(new ItemClickListener(this, new ItemClickListener.OnItemClickListener() {
+			@Override
+			public void onItemClick(View view, int pos) {
+				Bitmap bitmap = BitmapFactory.decodeFile(AppData2.photoPaths.get(pos));
+				addBitmapToRoot(bitmap);
+			}
+		}));
+	}
+
+	private void checkPermission() {
+		// Below API 23, permissions are granted at install time, so the folder can be scanned
+		// directly.
+		if (Build.VERSION.SDK_INT < 23) {
+			scanGalleryFolder();
+		} else if (SelactionActivity.this.checkSelfPermission("android.permission.READ_EXTERNAL_STORAGE") == PackageManager.PERMISSION_GRANTED) {
+			scanGalleryFolder();
+		} else if (SelactionActivity.this.checkSelfPermission("android.permission.READ_EXTERNAL_STORAGE") != PackageManager.PERMISSION_GRANTED) {
+			// 5 is the request code handed back with the permission result.
+			SelactionActivity.this.requestPermissions(new String[] {"android.permission.READ_EXTERNAL_STORAGE"}, 5);
+		}
+	}
+
+	private void scanGalleryFolder() {
+		// Cleared first so a rescan replaces the list instead of appending duplicates.
+		AppData2.photoPaths.clear();
+		AppData2.loadImagesFrom(new File(String.valueOf((new StringBuilder(String.valueOf(Environment.getExternalStorageDirectory().toString()))).append("/Love Photo"))));
+	}
+
+	public void onActivityResult(int param1Int1, int param1Int2, Intent param1Intent) {
+		super.onActivityResult(param1Int1, param1Int2, param1Intent);
+		// -1 is RESULT_OK; 99 is the request code for the picture pick.
+		if (param1Int2 == -1 && param1Int1 == 99) {
+			Uri uri = param1Intent.getData();
+			// The new activity starts only after this method returns on the main thread, so
+			// selectedBitmap is assigned before CutOutActivity runs.
+			startActivity(new Intent(this, CutOutActivity.class));
+			try {
+				AppData2.selectedBitmap = MediaStore.Images.Media.getBitmap(getContentResolver(), uri);
+			} catch (IOException iOException) {
+				iOException.printStackTrace();
+			}
+		}
+	}
+
+	private void addBitmapToRoot(Bitmap bitmap) {
+		final StickerView sticker = new StickerView(this);
+		sticker.setBitmap(bitmap);
+		sticker.setOperationListener(new StickerView.StickerListener() {
+			public void onDelete() {
+					// The sticker leaves both the shared views list and its own layout, so the two
+					// stay in step.
+					views.remove(sticker);
+					rootLayout.removeView(sticker);
+			}
+
+			public void onEdit(StickerView selected) {
+					activeView.setInEdit(false);
+					activeView = selected;
+					activeView.setInEdit(true);
+			}
+
+			public void onStickerAction(StickerView selected) {
+
+			}
+
+			// Only reorders the views list; the layout's child order is unchanged. An unknown view
+			// gives index -1, and the exception from remove is ignored.
+			public void onBringToTop(StickerView selected) {
+				try {
+					int indexOf = views.indexOf(selected);
+					// The view already at the end is left where it is.
+					if (indexOf == views.size() - 1) {
+						return;
+					}
+					StickerView sticker = (StickerView) views.remove(indexOf);
+						views.add(views.size(), sticker);
+				} catch (Exception e) {
+
+				}
+			}
+
+		});
+		// -1 is MATCH_PARENT in both directions, so each sticker covers the whole layout and
+		// places its bitmap itself.
+		RelativeLayout.LayoutParams layoutParams = new RelativeLayout.LayoutParams(-1, -1);
+		rootLayout.addView(sticker, layoutParams);
+		views.add(sticker);
+		setActiveView(sticker);
+	}
+
+	private void addBitmapToDone(Bitmap bitmap) {
+		final StickerView sticker = new StickerView(this);
+		sticker.setBitmap(bitmap);
+		sticker.setOperationListener(new StickerView.StickerListener() {
+			public void onDelete() {
+				views.remove(sticker);
+				doneLayout.removeView(sticker);
+			}
+
+			public void onEdit(StickerView selected) {
+				try {
+					activeView.setInEdit(false);
+					activeView = selected;
+					activeView.setInEdit(true);
+				} catch (Exception e) {
+					return;
+				}
+			}
+
+			public void onStickerAction(StickerView selected) {
+			}
+
+			public void onBringToTop(StickerView selected) {
+				int indexOf = views.indexOf(selected);
+				if (indexOf == views.size() - 1) {
+					return;
+				}
+				StickerView sticker = (StickerView) views.remove(indexOf);
+				views.add(views.size(), sticker);
+			}
+		});
+		RelativeLayout.LayoutParams layoutParams = new RelativeLayout.LayoutParams(-1, -1);
+		doneLayout.addView(sticker, layoutParams);
+		views.add(sticker);
+		setActiveView(sticker);
+	}
+
+	/**
+	 * At most one sticker is in edit mode: the previous one is switched off before the new one is
+	 * switched on.
+	 */
+	private void setActiveView(StickerView sticker) {
+		if (activeView != null)
+			activeView.setInEdit(false);
+		activeView = sticker;
+		sticker.setInEdit(true);
+	}
+
+	// Renders the edited layout to a file and asks the media scanner to index it
+	void saveImage() {
+		try {
+			// Takes the selected sticker out of edit mode before capture so the image shows it
+			// unselected; with no sticker yet, the exception is ignored.
+			activeView.setInEdit(false);
+		} catch (Exception exception) {}
+		doneLayout.setDrawingCacheEnabled(true);
+		// Only doneLayout is captured, so stickers placed in rootLayout appear in the saved file
+		// only if that layout is drawn inside doneLayout.
+		AppData2.selectedBitmap = doneLayout.getDrawingCache();
+		String root = Environment.getExternalStorageDirectory().toString();
+		SimpleDateFormat dateFormat = new SimpleDateFormat("ddMMyyyy_HH_mm_ss");
+		String currentDateandTime = dateFormat.format(new Date());
+		File dir = new File(root + "/" + AppData2.folderName);
+		dir.mkdirs();
+		// The name is "Love image:" plus a two-digit day, month, four-digit year and a 24-hour
+		// time with underscores, to the second, so two saves in the same second share one name.
+		String fname = "Love image:" + currentDateandTime + ".jpg";
+		File file = new File(dir, fname);
+		AppData2.savedPath = file.getPath();
+		AppData2.savedUri = Uri.parse(AppData2.savedPath);
+		// Deleting an existing file of that name means a later save in the same second replaces
+		// the earlier one.
+		if (file.exists())
+			file.delete();
+		try {
+			if (!file.exists())
+				file.createNewFile();
+			FileOutputStream out = new FileOutputStream(file);
+			AppData2.selectedBitmap.compress(Bitmap.CompressFormat.PNG, 80, out);
+			out.close();
+			doneLayout.setDrawingCacheEnabled(false);
+		} catch (Exception exception) {
+			exception.printStackTrace();
+		}
+		Intent intent = new Intent("android.intent.action.MEDIA_SCANNER_SCAN_FILE");
+		// The scanner broadcast needs a file-scheme Uri, so this replaces the plain parsed path
+		// stored above.
+		AppData2.savedUri = Uri.fromFile(new File(AppData2.savedPath));
+		intent.setData(AppData2.savedUri);
+		sendBroadcast(intent);
+		// Cleared so onResume stops adding the pending bitmap once the result is saved.
+		AppData2.pendingBitmap = null;
+	}
+
+	public void AdLoad(final View view) {
+		final Dialog dialog = new Dialog(this, R.style.UserDialog);
+		// The wait dialog cannot be cancelled; it closes only when an ad is shown, fails to load
+		// or is closed.
+		dialog.setCancelable(false);
+		View view1 = getLayoutInflater().inflate(R.layout.dialog_please_wait, null);
+		dialog.setContentView(view1);
+		ProgressBar progressBar = (ProgressBar) view1.findViewById(R.id.progress_bar);
+		progressBar.setIndeterminateDrawable(getResources().getDrawable(R.drawable.please_wait));
+		dialog.show();
+		interstitialAd = new InterstitialAd(this);
+		interstitialAd.setAdUnitId(GalleryUtils.adUnitInterstitial);
+		final AdRequest re = new AdRequest.Builder().build();
+		interstitialAd.loadAd(re);
+		interstitialAd.setAdListener(new AdListener() {
+			public void onAdLoaded() {
+				// If the ad is not actually loaded, the dialog stays up and nothing else happens
+				// here.
+				if (interstitialAd != null && interstitialAd.isLoaded()) {
+					interstitialAd.show();
+					dialog.dismiss();
+				}
+			}
+
+			@Override
+			public void onAdFailedToLoad(int i) {
+				dialog.dismiss();
+				// Navigation is decided by which view started the ad, so both failure and close
+				// lead to the same screen.
+				if (view == addFrame) {
+					Intent intent = new Intent(SelactionActivity.this, PhotoBaseCustomeGalleryActivity.class);
+					startActivity(intent);
+				}
+				if (view == saveButton) {
+					Intent intent = new Intent(SelactionActivity.this, ShareActivity.class);
+					intent.putExtra("face", AppData2.savedPath);
+					startActivity(intent);
+				}
+			}
+
+			public void onAdOpened() {
+
+			}
+
+			public void onAdClosed() {
+				dialog.dismiss();
+				if (view == addFrame) {
+					Intent intent = new Intent(SelactionActivity.this, PhotoBaseCustomeGalleryActivity.class);
+					startActivity(intent);
+				}
+				if (view == saveButton) {
+					Intent intent = new Intent(SelactionActivity.this, ShareActivity.class);
+					intent.putExtra("face", AppData2.savedPath);
+					startActivity(intent);
+				}
+			}
+
+			public void onAdLeftApplication() {
+
+			}
+		});
+
+	}
+}
