@@ -8,6 +8,8 @@ import android.widget.BaseAdapter;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import com.bumptech.glide.Glide;
+
 import java.util.ArrayList;
 
 import pic.love.photo.suit.R;
@@ -63,7 +65,7 @@ public class AdAppListAdapter extends BaseAdapter {
         holder.name = (TextView) view.findViewById(R.id.appname);
         holder.name.setText(apps.get(i).appName);
 
-        lv.b(context).a(apps.get(i).appIcon).a(holder.icon);
+        Glide.with(context).load(apps.get(i).appIcon).into(holder.icon);
 
         return view;
     }

@@ -8,6 +8,8 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import com.bumptech.glide.Glide;
+
 import java.util.List;
 
 import pic.love.photo.suit.R;
@@ -47,7 +49,7 @@ public class AlbumAdapter extends RecyclerView.Adapter<AlbumAdapter.AlbumViewHol
         // A bucket without a path gets the bg drawable, so a recycled row never keeps an earlier
         // thumbnail.
         if (this.albums.get(position).path != null) {
-            lv.b(context).a("file://" + this.albums.get(position).path).a(0.5f).a(holder.albumThumb);
+            Glide.with(context).load("file://" + this.albums.get(position).path).thumbnail(0.5f).into(holder.albumThumb);
         } else {
             holder.albumThumb.setImageResource(R.drawable.bg);
         }

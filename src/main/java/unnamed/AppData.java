@@ -1,5 +1,8 @@
 package unnamed;
 
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
+
 public class AppData {
 
     /**
@@ -8,28 +11,28 @@ public class AppData {
      */
     public static class AppInfo {
 
-        @dbg
-        @dbi(a = "id")
+        @Expose
+        @SerializedName("id")
         public String appId;
 
-        @dbg
-        @dbi(a = "app_name")
+        @Expose
+        @SerializedName("app_name")
         public String appName;
 
-        @dbg
-        @dbi(a = "app_icon")
+        @Expose
+        @SerializedName("app_icon")
         public String appIcon;
 
-        @dbg
-        @dbi(a = "app_link")
+        @Expose
+        @SerializedName("app_link")
         public String appLink;
 
-        @dbg
-        @dbi(a = "package_name")
+        @Expose
+        @SerializedName("package_name")
         public String packageName;
 
-        @dbg
-        @dbi(a = "point")
+        @Expose
+        @SerializedName("point")
         public String point;
     }
 }

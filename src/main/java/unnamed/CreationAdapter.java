@@ -21,6 +21,8 @@ import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.InterstitialAd;
 
+import com.bumptech.glide.Glide;
+
 import java.io.File;
 import java.io.IOException;
 import java.util.ArrayList;
@@ -64,7 +66,7 @@ public class CreationAdapter extends RecyclerView.Adapter<CreationAdapter.Creati
     @Override
     public void onBindViewHolder(final CreationViewHolder holder, final int position) {
 
-        lv.a(activity).a(paths.get(position)).a(holder.thumbnail); // Assign image
+        Glide.with(activity).load(paths.get(position)).into(holder.thumbnail); // Assign image
 
         File file = new File(paths.get(position));
         // Size in whole kilobytes, rounded down; a 2,500 byte file gives "2".

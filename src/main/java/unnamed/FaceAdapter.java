@@ -7,6 +7,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 
+import com.bumptech.glide.Glide;
+
 import java.util.ArrayList;
 
 import pic.love.photo.suit.R;
@@ -40,7 +42,7 @@ public class FaceAdapter extends RecyclerView.Adapter<FaceAdapter.FaceViewHolder
     @Override
     public void onBindViewHolder(final FaceViewHolder holder, final int position) {
 
-        lv.a(activity).a(imagePaths.get(position)).a(holder.thumbnail);
+        Glide.with(activity).load(imagePaths.get(position)).into(holder.thumbnail);
 
     }
 

@@ -8,14 +8,14 @@ package unnamed;
  */
 final class KeccakRound implements BlockTransform {
     /**
-     * Held by reference, not copied, so every write in run lands in the same SpongeState object
+     * Held by reference, not copied, so every write in permute lands in the same SpongeState object
      * that the caller and any other holder of it see.
      */
     private final SpongeState state;
 
     /**
      * The reference is stored without a check. A null state is accepted here and only fails with a
-     * NullPointerException at the first field access in run.
+     * NullPointerException at the first field access in permute.
      */
     KeccakRound(SpongeState state) {
         this.state = state;
@@ -23,7 +23,7 @@ final class KeccakRound implements BlockTransform {
 
     // Fixed boolean network that updates the state words in place; both arguments are ignored.
     @Override
-    public final void run(byte[] input, byte[] output) {
+    public final void permute(byte[] input, byte[] output) {
         // Neither array is dereferenced, so null or arrays of any length are accepted, and all
         // effects go through the state fields. Words never assigned in this method (word10,
         // word11, word13, word16, word17, word49, word50, word54, word64, word101, word119,

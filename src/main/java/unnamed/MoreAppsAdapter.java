@@ -13,6 +13,8 @@ import android.widget.ImageView;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import com.bumptech.glide.Glide;
+
 import java.util.ArrayList;
 
 import pic.love.photo.suit.Main2Activity;
@@ -44,7 +46,7 @@ public class MoreAppsAdapter extends RecyclerView.Adapter<MoreAppsAdapter.MoreAp
     @Override
     public void onBindViewHolder(final MoreAppsViewHolder holder, final int position) {
 
-        lv.a(activity).a(apps.get(position).appIcon).a(holder.appIcon);
+        Glide.with(activity).load(apps.get(position).appIcon).into(holder.appIcon);
         holder.appName.setText(apps.get(position).appName);
 
         holder.appIcon.setOnClickListener(new View.OnClickListener() {

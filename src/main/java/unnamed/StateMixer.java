@@ -4,18 +4,18 @@ package unnamed;
  * Applies one fixed sequence of bitwise steps to a SpongeState held for the object's whole
  * lifetime. The class keeps no other fields, so everything carried between calls lives in that
  * state. Two instances built on the same state share it. Every statement is an unsynchronised
- * read-modify-write of the state's fields, so callers must not run mix concurrently on one state.
+ * read-modify-write of the state's fields, so callers must not run permute concurrently on one state.
  */
 final class StateMixer implements BlockTransform
 {
 	/**
-	 * This is the only data the transform works on; all reads and writes in mix go through it.
+	 * This is the only data the transform works on; all reads and writes in permute go through it.
 	 */
 	private final SpongeState state;
 
 	/**
-	 * The reference is stored as given, so every mix call changes that same object, and other
-	 * holders of it see the changes. No null check is made here, so a null state makes mix throw
+	 * The reference is stored as given, so every permute call changes that same object, and other
+	 * holders of it see the changes. No null check is made here, so a null state makes permute throw
 	 * NullPointerException at its first statement.
 	 */
 	StateMixer(SpongeState state) {
@@ -24,7 +24,7 @@ final class StateMixer implements BlockTransform
 
 	// Bitsliced mixing round over the shared state words; the byte arrays are not read or written here.
 	@Override
-	public final void mix(byte[] input, byte[] output)
+	public final void permute(byte[] input, byte[] output)
 	{
 		// Only &, |, ^ and ~ are used, so bit k of every result depends only on bit k of its
 		// operands. No carry crosses bit positions, nothing can overflow, and each bit position is

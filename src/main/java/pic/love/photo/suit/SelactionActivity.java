@@ -60,7 +60,7 @@ public class SelactionActivity extends BaseActivity {
 	public void onCreate(Bundle bundle) {
 		super.onCreate(bundle);
 		setContentView(R.layout.activity_selation);
-		getSupportActionBar().b();
+		getSupportActionBar().hide();
 
 		rootLayout = (RelativeLayout) findViewById(R.id.rl_content_root);
         doneLayout = (RelativeLayout) findViewById(R.id.done);
