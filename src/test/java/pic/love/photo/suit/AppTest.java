@@ -36,6 +36,7 @@ public abstract class AppTest {
         storage = Environment.getExternalStorageDirectory();
         AppData2.photoPaths.clear();
         AppData2.pendingBitmap = null;
+        AppData2.selectedBitmap = null;
         AppData2.savedPath = null;
         Main2Activity.appList.clear();
     }
