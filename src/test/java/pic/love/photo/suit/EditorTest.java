@@ -2,7 +2,6 @@ package pic.love.photo.suit;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -14,7 +13,9 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.Color;
+import android.graphics.Paint;
 import android.graphics.Rect;
+import android.graphics.Typeface;
 import android.net.Uri;
 import android.os.Looper;
 import android.support.v7.widget.RecyclerView;
@@ -28,7 +29,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
@@ -107,7 +107,10 @@ public class EditorTest extends AppTest {
         assertFalse(editor.getSupportActionBar().isShowing());
         TextView title = (TextView) editor.findViewById(R.id.textview);
         assertEquals("Edit Image", title.getText().toString());
-        assertNotNull(title.getTypeface());
+        Paint montserrat = new Paint();
+        montserrat.setTypeface(Typeface.createFromAsset(editor.getAssets(), "Montserrat-Medium.otf"));
+        montserrat.setTextSize(title.getTextSize());
+        assertEquals(montserrat.measureText("Edit Image"), title.getPaint().measureText("Edit Image"), 0.01f);
         assertNotNull(view(R.id.face).getColorFilter());
         assertEquals(DRESS_1, centerPixel(view(R.id.im_crop)));
         assertEquals(2, ((RecyclerView) editor.findViewById(R.id.frc)).getAdapter().getItemCount());
