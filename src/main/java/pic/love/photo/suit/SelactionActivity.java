@@ -304,10 +304,10 @@ public class SelactionActivity extends BaseActivity {
 
 	public void onResume() {
 		super.onResume();
-		// This class clears pendingBitmap only in saveImage, so every resume before a save adds it
-		// again as a new sticker.
+		// pendingBitmap is cleared once it is added, so a later resume does not add it again.
 		if (AppData2.pendingBitmap != null) {
 			addBitmapToDone(AppData2.pendingBitmap);
+			AppData2.pendingBitmap = null;
 		}
 	}
 
@@ -365,11 +365,10 @@ public class SelactionActivity extends BaseActivity {
 		// -1 is RESULT_OK; 99 is the request code for the picture pick.
 		if (param1Int2 == -1 && param1Int1 == 99) {
 			Uri uri = param1Intent.getData();
-			// The new activity starts only after this method returns on the main thread, so
-			// selectedBitmap is assigned before CutOutActivity runs.
-			startActivity(new Intent(this, CutOutActivity.class));
+			// CutOutActivity starts only once the picture has been read into selectedBitmap.
 			try {
 				AppData2.selectedBitmap = MediaStore.Images.Media.getBitmap(getContentResolver(), uri);
+				startActivity(new Intent(this, CutOutActivity.class));
 			} catch (IOException iOException) {
 				iOException.printStackTrace();
 			}
@@ -500,9 +499,12 @@ public class SelactionActivity extends BaseActivity {
 			if (!file.exists())
 				file.createNewFile();
 			FileOutputStream out = new FileOutputStream(file);
-			AppData2.selectedBitmap.compress(Bitmap.CompressFormat.PNG, 80, out);
-			out.close();
-			doneLayout.setDrawingCacheEnabled(false);
+			try {
+				AppData2.selectedBitmap.compress(Bitmap.CompressFormat.PNG, 80, out);
+			} finally {
+				out.close();
+				doneLayout.setDrawingCacheEnabled(false);
+			}
 		} catch (Exception exception) {
 			exception.printStackTrace();
 		}

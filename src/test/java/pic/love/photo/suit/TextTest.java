@@ -51,6 +51,8 @@ public class TextTest extends AppTest {
 
         editor.restart().resume();
         assertEquals(before + 1, stickers());
+        editor.pause().resume();
+        assertEquals(before + 1, stickers());
     }
 
     @Test
