@@ -74,7 +74,7 @@ public class MediaStoreProvider extends ContentProvider {
 
     @Override
     public int update(Uri uri, ContentValues values, String selection, String[] selectionArgs) {
-        return database.update("files", values, selection, selectionArgs);
+        return 0;
     }
 
     @Override

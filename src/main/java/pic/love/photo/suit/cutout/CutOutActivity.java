@@ -42,7 +42,6 @@ public class CutOutActivity extends BaseActivity {
         outlineView = new OutlineView(this, AppData2.selectedBitmap);
         ((FrameLayout) findViewById(R.id.cut_area)).addView(outlineView,
                 new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT));
-
         findViewById(R.id.cut_done).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
