@@ -7,7 +7,7 @@ import org.junit.Test;
 import java.lang.reflect.Field;
 import java.util.Random;
 
-/** Job 16: the three rounds run through BlockTransform and leave what their closing comments state. */
+/** The three rounds run through BlockTransform and leave what their closing comments state. */
 public class BlockTransformTest {
 
     private static SpongeState randomState() throws Exception {

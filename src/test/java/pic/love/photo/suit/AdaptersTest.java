@@ -26,7 +26,7 @@ import unnamed.BitmapSpinnerAdapter;
 import unnamed.FrameAdapter;
 import unnamed.ResourceSpinnerAdapter;
 
-/** Job 15: the adapters that no screen uses show their items for a caller. */
+/** The adapters that no screen uses show their items for a caller. */
 @RunWith(RobolectricTestRunner.class)
 public class AdaptersTest extends AppTest {
 

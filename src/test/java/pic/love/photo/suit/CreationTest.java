@@ -24,7 +24,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
 
-/** Job 13: the saved images listed, opened to share and deleted with their media row. */
+/** The saved images listed, opened to share and deleted with their media row. */
 @RunWith(RobolectricTestRunner.class)
 public class CreationTest extends AppTest {
 

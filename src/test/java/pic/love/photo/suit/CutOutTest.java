@@ -25,7 +25,7 @@ import java.io.File;
 import pic.love.photo.suit.cutout.CutOutActivity;
 import unnamed.AppData2;
 
-/** Job 11: the face outlined by a finger is saved as a PNG in Love Photo and opens the editor. */
+/** The face outlined by a finger is saved as a PNG in Love Photo and opens the editor. */
 @RunWith(RobolectricTestRunner.class)
 public class CutOutTest extends AppTest {
 

@@ -38,7 +38,7 @@ import pic.love.photo.suit.cutout.CutOutActivity;
 import unnamed.AppData2;
 import unnamed.StickerView;
 
-/** Jobs 1-5 and 7-9: the editor as the app opens it, with two faces in Love Photo. */
+/** The editor as the app opens it, with two faces in Love Photo. */
 @RunWith(RobolectricTestRunner.class)
 public class EditorTest extends AppTest {
 

@@ -26,7 +26,7 @@ import unnamed.AppData2;
 import unnamed.GalleryUtils;
 import unnamed.ImageBucket;
 
-/** Job 10: albums from the media store, an album's photos, a photo to the cut-out screen. */
+/** Albums from the media store, an album's photos, a photo to the cut-out screen. */
 @RunWith(RobolectricTestRunner.class)
 public class GalleryTest extends AppTest {
 

@@ -25,7 +25,7 @@ import java.util.concurrent.Callable;
 import standin.PromoServer;
 import unnamed.GalleryUtils;
 
-/** Job 14: home's controls and the promoted apps from the promo service. */
+/** Home's controls and the promoted apps from the promo service. */
 @RunWith(RobolectricTestRunner.class)
 public class HomeTest extends AppTest {
 

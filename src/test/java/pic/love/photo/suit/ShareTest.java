@@ -16,7 +16,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import java.io.File;
 
-/** Job 12: the share screen shows the image at extra "face" and sends it. */
+/** The share screen shows the image at extra "face" and sends it. */
 @RunWith(RobolectricTestRunner.class)
 public class ShareTest extends AppTest {
 

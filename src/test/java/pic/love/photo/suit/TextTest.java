@@ -19,7 +19,7 @@ import org.robolectric.android.controller.ActivityController;
 
 import unnamed.AppData2;
 
-/** Job 6: text typed on My_TextActivity comes back to the editor as a sticker. */
+/** Text typed on My_TextActivity comes back to the editor as a sticker. */
 @RunWith(RobolectricTestRunner.class)
 public class TextTest extends AppTest {
 
