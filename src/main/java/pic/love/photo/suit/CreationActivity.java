@@ -9,12 +9,12 @@ import java.io.File;
 import java.util.ArrayList;
 import java.util.Collections;
 
-import unnamed.AppData2;
+import unnamed.AppData;
 import unnamed.BaseActivity;
 import unnamed.CreationAdapter;
 
 /**
- * The saved images in <external storage>/<AppData2.folderName>, by name.
+ * The saved images in <external storage>/<AppData.folderName>, by name.
  */
 public class CreationActivity extends BaseActivity {
 
@@ -23,7 +23,7 @@ public class CreationActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_creation);
 
-        ArrayList<String> paths = AppData2.imageFilesIn(new File(Environment.getExternalStorageDirectory(), AppData2.folderName));
+        ArrayList<String> paths = AppData.imageFilesIn(new File(Environment.getExternalStorageDirectory(), AppData.folderName));
         Collections.sort(paths);
         RecyclerView creations = (RecyclerView) findViewById(R.id.creations);
         creations.setLayoutManager(new GridLayoutManager(this, 2));

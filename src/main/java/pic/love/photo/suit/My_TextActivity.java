@@ -9,11 +9,11 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.EditText;
 
-import unnamed.AppData2;
+import unnamed.AppData;
 import unnamed.BaseActivity;
 
 /**
- * Turns the typed text into a bitmap for the editor, which adds AppData2.pendingBitmap as a
+ * Turns the typed text into a bitmap for the editor, which adds AppData.pendingBitmap as a
  * sticker when it resumes.
  */
 public class My_TextActivity extends BaseActivity {
@@ -29,7 +29,7 @@ public class My_TextActivity extends BaseActivity {
             public void onClick(View view) {
                 String text = input.getText().toString();
                 if (text.trim().length() > 0) {
-                    AppData2.pendingBitmap = textBitmap(text);
+                    AppData.pendingBitmap = textBitmap(text);
                 }
                 finish();
             }

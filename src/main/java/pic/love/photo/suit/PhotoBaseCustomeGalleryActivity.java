@@ -15,7 +15,7 @@ import java.util.List;
 
 import pic.love.photo.suit.cutout.CutOutActivity;
 import unnamed.AlbumAdapter;
-import unnamed.AppData2;
+import unnamed.AppData;
 import unnamed.BaseActivity;
 import unnamed.GalleryUtils;
 import unnamed.ImageBucket;
@@ -71,7 +71,7 @@ public class PhotoBaseCustomeGalleryActivity extends BaseActivity {
         photoGrid.setAdapter(new PhotoAdapter(this, GalleryUtils.imagePaths, new PhotoAdapter.ItemClickListener() {
             @Override
             public void onItemClick(View view, int position) {
-                AppData2.selectedBitmap = BitmapFactory.decodeFile(GalleryUtils.selectedPath);
+                AppData.selectedBitmap = BitmapFactory.decodeFile(GalleryUtils.selectedPath);
                 startActivity(new Intent(PhotoBaseCustomeGalleryActivity.this, CutOutActivity.class));
             }
         }));

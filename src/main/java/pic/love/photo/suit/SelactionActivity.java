@@ -36,7 +36,7 @@ import java.util.Date;
 
 import pic.love.photo.suit.cutout.CutOutActivity;
 
-import unnamed.AppData2;
+import unnamed.AppData;
 import unnamed.BaseActivity;
 import unnamed.FaceAdapter;
 import unnamed.GalleryUtils;
@@ -113,7 +113,7 @@ public class SelactionActivity extends BaseActivity {
 
 		// The preview starts with the dress at dressIndex, before any dress is picked from the
 		// list.
-		cropImage.setImageResource(AppData2.dressImages[AppData2.dressIndex]);
+		cropImage.setImageResource(AppData.dressImages[AppData.dressIndex]);
 
 		backButton.setOnClickListener(new View.OnClickListener() {
 			public void onClick(View param1View) {
@@ -122,7 +122,7 @@ public class SelactionActivity extends BaseActivity {
 		});
 
 		try {
-			StickerAdapter stickerAdapter = new StickerAdapter(this, AppData2.backgroundThumbs);
+			StickerAdapter stickerAdapter = new StickerAdapter(this, AppData.backgroundThumbs);
 			backgroundRecycler.setAdapter(stickerAdapter);
 			// 0 is the horizontal orientation, as spelled out for the effect list.
 			LinearLayoutManager linearLayoutManager = new LinearLayoutManager(this, 0, false);
@@ -134,13 +134,13 @@ public class SelactionActivity extends BaseActivity {
 			public void onItemClick(View view, int pos) {
 				// Thumbnails and full images are separate arrays, so the adapter position must
 				// index both in the same order.
-				Bitmap bitmap = BitmapFactory.decodeResource(getResources(), AppData2.backgroundImages[pos]);
+				Bitmap bitmap = BitmapFactory.decodeResource(getResources(), AppData.backgroundImages[pos]);
 				backgroundImage.setImageBitmap(bitmap);
 			}
 		}));
 
 		try {
-			StickerAdapter stickerAdapter = new StickerAdapter(this, AppData2.stickerImages);
+			StickerAdapter stickerAdapter = new StickerAdapter(this, AppData.stickerImages);
 			stickerRecycler.setAdapter(stickerAdapter);
 			LinearLayoutManager linearLayoutManager = new LinearLayoutManager(this, 0, false);
 			stickerRecycler.setLayoutManager(linearLayoutManager);
@@ -151,13 +151,13 @@ public class SelactionActivity extends BaseActivity {
 		 stickerRecycler.addOnItemTouchListener(new ItemClickListener(this, new ItemClickListener.OnItemClickListener() {
 			 @Override
 			 public void onItemClick(View view, int pos) {
-				 Bitmap bitmap = BitmapFactory.decodeResource(getResources(), AppData2.stickerImages[pos]);
+				 Bitmap bitmap = BitmapFactory.decodeResource(getResources(), AppData.stickerImages[pos]);
 				 addBitmapToDone(bitmap);
 			 }
 		 }));
 
 		try {
-			StickerAdapter stickerAdapter = new StickerAdapter(this, AppData2.dressThumbs);
+			StickerAdapter stickerAdapter = new StickerAdapter(this, AppData.dressThumbs);
 			dressRecycler.setAdapter(stickerAdapter);
 			LinearLayoutManager linearLayoutManager = new LinearLayoutManager(this, 0, false);
 			dressRecycler.setLayoutManager(linearLayoutManager );
@@ -168,13 +168,13 @@ public class SelactionActivity extends BaseActivity {
 		 dressRecycler.addOnItemTouchListener(new ItemClickListener(this, new ItemClickListener.OnItemClickListener() {
 			 @Override
 			 public void onItemClick(View view, int pos) {
-				 Bitmap bitmap = BitmapFactory.decodeResource(getResources(), AppData2.dressImages[pos]);
+				 Bitmap bitmap = BitmapFactory.decodeResource(getResources(), AppData.dressImages[pos]);
 				 cropImage.setImageBitmap(bitmap);
 			 }
 		 }));
 
 		try {
-			StickerAdapter stickerAdapter = new StickerAdapter(this, AppData2.effectThumbs);
+			StickerAdapter stickerAdapter = new StickerAdapter(this, AppData.effectThumbs);
 			effectRecycler.setAdapter(stickerAdapter);
 			LinearLayoutManager layoutManager = new LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false);
 			effectRecycler.setLayoutManager(layoutManager);
@@ -191,7 +191,7 @@ public class SelactionActivity extends BaseActivity {
 		effectRecycler.addOnItemTouchListener(new ItemClickListener(this, new ItemClickListener.OnItemClickListener() {
 			@Override
 			public void onItemClick(View view, int pos) {
-				Bitmap bitmap = BitmapFactory.decodeResource(getResources(), AppData2.effectImages[pos]);
+				Bitmap bitmap = BitmapFactory.decodeResource(getResources(), AppData.effectImages[pos]);
 				effectImage.setImageBitmap(bitmap);
 			}
 		}));
@@ -294,8 +294,8 @@ public class SelactionActivity extends BaseActivity {
 		try {
 			// The first path after that ordering becomes the initial root sticker; an empty list
 			// adds nothing.
-			if (AppData2.photoPaths.size() > 0) {
-				Bitmap bitmap = BitmapFactory.decodeFile(AppData2.photoPaths.get(0));
+			if (AppData.photoPaths.size() > 0) {
+				Bitmap bitmap = BitmapFactory.decodeFile(AppData.photoPaths.get(0));
 				addBitmapToRoot(bitmap);
 			}
 		} catch (NullPointerException nullPointerException) {
@@ -305,9 +305,9 @@ public class SelactionActivity extends BaseActivity {
 	public void onResume() {
 		super.onResume();
 		// pendingBitmap is cleared once it is added, so a later resume does not add it again.
-		if (AppData2.pendingBitmap != null) {
-			addBitmapToDone(AppData2.pendingBitmap);
-			AppData2.pendingBitmap = null;
+		if (AppData.pendingBitmap != null) {
+			addBitmapToDone(AppData.pendingBitmap);
+			AppData.pendingBitmap = null;
 		}
 	}
 
@@ -319,12 +319,12 @@ public class SelactionActivity extends BaseActivity {
 		// Rescans photoPaths when read access is granted; if permission has to be requested, the
 		// list is left as it was.
 		checkPermission();
-		Collections.sort(AppData2.photoPaths);
+		Collections.sort(AppData.photoPaths);
 		// Sorting and then reversing leaves the paths in descending string order, which decides
 		// which photo is index 0.
-		Collections.reverse(AppData2.photoPaths);
+		Collections.reverse(AppData.photoPaths);
 		try {
-			FaceAdapter faceAdapter = new FaceAdapter(this, AppData2.photoPaths);
+			FaceAdapter faceAdapter = new FaceAdapter(this, AppData.photoPaths);
 			faceRecycler.setAdapter(faceAdapter);
 			LinearLayoutManager linearLayoutManager = new LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false);
 			faceRecycler.setLayoutManager(linearLayoutManager);
@@ -335,7 +335,7 @@ public class SelactionActivity extends BaseActivity {
 		faceRecycler.addOnItemTouchListener(new ItemClickListener(this, new ItemClickListener.OnItemClickListener() {
 			@Override
 			public void onItemClick(View view, int pos) {
-				Bitmap bitmap = BitmapFactory.decodeFile(AppData2.photoPaths.get(pos));
+				Bitmap bitmap = BitmapFactory.decodeFile(AppData.photoPaths.get(pos));
 				addBitmapToRoot(bitmap);
 			}
 		}));
@@ -356,8 +356,8 @@ public class SelactionActivity extends BaseActivity {
 
 	private void scanGalleryFolder() {
 		// Cleared first so a rescan replaces the list instead of appending duplicates.
-		AppData2.photoPaths.clear();
-		AppData2.loadImagesFrom(new File(String.valueOf((new StringBuilder(String.valueOf(Environment.getExternalStorageDirectory().toString()))).append("/Love Photo"))));
+		AppData.photoPaths.clear();
+		AppData.loadImagesFrom(new File(String.valueOf((new StringBuilder(String.valueOf(Environment.getExternalStorageDirectory().toString()))).append("/Love Photo"))));
 	}
 
 	public void onActivityResult(int param1Int1, int param1Int2, Intent param1Intent) {
@@ -367,7 +367,7 @@ public class SelactionActivity extends BaseActivity {
 			Uri uri = param1Intent.getData();
 			// CutOutActivity starts only once the picture has been read into selectedBitmap.
 			try {
-				AppData2.selectedBitmap = MediaStore.Images.Media.getBitmap(getContentResolver(), uri);
+				AppData.selectedBitmap = MediaStore.Images.Media.getBitmap(getContentResolver(), uri);
 				startActivity(new Intent(this, CutOutActivity.class));
 			} catch (IOException iOException) {
 				iOException.printStackTrace();
@@ -479,18 +479,18 @@ public class SelactionActivity extends BaseActivity {
 		doneLayout.setDrawingCacheEnabled(true);
 		// Only doneLayout is captured, so stickers placed in rootLayout appear in the saved file
 		// only if that layout is drawn inside doneLayout.
-		AppData2.selectedBitmap = doneLayout.getDrawingCache();
+		AppData.selectedBitmap = doneLayout.getDrawingCache();
 		String root = Environment.getExternalStorageDirectory().toString();
 		SimpleDateFormat dateFormat = new SimpleDateFormat("ddMMyyyy_HH_mm_ss");
 		String currentDateandTime = dateFormat.format(new Date());
-		File dir = new File(root + "/" + AppData2.folderName);
+		File dir = new File(root + "/" + AppData.folderName);
 		dir.mkdirs();
 		// The name is "Love image:" plus a two-digit day, month, four-digit year and a 24-hour
 		// time with underscores, to the second, so two saves in the same second share one name.
 		String fname = "Love image:" + currentDateandTime + ".jpg";
 		File file = new File(dir, fname);
-		AppData2.savedPath = file.getPath();
-		AppData2.savedUri = Uri.parse(AppData2.savedPath);
+		AppData.savedPath = file.getPath();
+		AppData.savedUri = Uri.parse(AppData.savedPath);
 		// Deleting an existing file of that name means a later save in the same second replaces
 		// the earlier one.
 		if (file.exists())
@@ -500,7 +500,7 @@ public class SelactionActivity extends BaseActivity {
 				file.createNewFile();
 			FileOutputStream out = new FileOutputStream(file);
 			try {
-				AppData2.selectedBitmap.compress(Bitmap.CompressFormat.PNG, 80, out);
+				AppData.selectedBitmap.compress(Bitmap.CompressFormat.PNG, 80, out);
 			} finally {
 				out.close();
 				doneLayout.setDrawingCacheEnabled(false);
@@ -511,11 +511,11 @@ public class SelactionActivity extends BaseActivity {
 		Intent intent = new Intent("android.intent.action.MEDIA_SCANNER_SCAN_FILE");
 		// The scanner broadcast needs a file-scheme Uri, so this replaces the plain parsed path
 		// stored above.
-		AppData2.savedUri = Uri.fromFile(new File(AppData2.savedPath));
-		intent.setData(AppData2.savedUri);
+		AppData.savedUri = Uri.fromFile(new File(AppData.savedPath));
+		intent.setData(AppData.savedUri);
 		sendBroadcast(intent);
 		// Cleared so onResume stops adding the pending bitmap once the result is saved.
-		AppData2.pendingBitmap = null;
+		AppData.pendingBitmap = null;
 	}
 
 	public void AdLoad(final View view) {
@@ -553,7 +553,7 @@ public class SelactionActivity extends BaseActivity {
 				}
 				if (view == saveButton) {
 					Intent intent = new Intent(SelactionActivity.this, ShareActivity.class);
-					intent.putExtra("face", AppData2.savedPath);
+					intent.putExtra("face", AppData.savedPath);
 					startActivity(intent);
 				}
 			}
@@ -570,7 +570,7 @@ public class SelactionActivity extends BaseActivity {
 				}
 				if (view == saveButton) {
 					Intent intent = new Intent(SelactionActivity.this, ShareActivity.class);
-					intent.putExtra("face", AppData2.savedPath);
+					intent.putExtra("face", AppData.savedPath);
 					startActivity(intent);
 				}
 			}

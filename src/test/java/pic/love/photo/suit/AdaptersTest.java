@@ -21,7 +21,6 @@ import java.util.ArrayList;
 
 import unnamed.AdAppListAdapter;
 import unnamed.AppData;
-import unnamed.AppData2;
 import unnamed.BitmapSpinnerAdapter;
 import unnamed.FrameAdapter;
 import unnamed.ResourceSpinnerAdapter;
@@ -61,7 +60,7 @@ public class AdaptersTest extends AppTest {
     public void frameAdapterRowsShowTheirDrawables() {
         RecyclerView recycler = new RecyclerView(activity);
         recycler.setLayoutManager(new LinearLayoutManager(activity));
-        recycler.setAdapter(new FrameAdapter(activity, AppData2.stickerImages));
+        recycler.setAdapter(new FrameAdapter(activity, AppData.stickerImages));
         activity.setContentView(recycler);
         EditorTest.settle();
         assertEquals(3, recycler.getChildCount());
@@ -72,12 +71,12 @@ public class AdaptersTest extends AppTest {
 
     @Test
     public void bitmapSpinnerAdapterRowsShowTheirDrawables() {
-        assertRowsShowStickers(list(new BitmapSpinnerAdapter(activity, AppData2.stickerImages)));
+        assertRowsShowStickers(list(new BitmapSpinnerAdapter(activity, AppData.stickerImages)));
     }
 
     @Test
     public void resourceSpinnerAdapterRowsShowTheirDrawables() {
-        assertRowsShowStickers(list(new ResourceSpinnerAdapter(activity, AppData2.stickerImages)));
+        assertRowsShowStickers(list(new ResourceSpinnerAdapter(activity, AppData.stickerImages)));
     }
 
     @Test

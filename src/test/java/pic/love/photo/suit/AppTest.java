@@ -20,7 +20,7 @@ import java.io.FileOutputStream;
 import java.util.concurrent.Callable;
 
 import standin.MediaStoreProvider;
-import unnamed.AppData2;
+import unnamed.AppData;
 
 /** What every test starts from: the media store stand-in registered, storage permissions granted. */
 public abstract class AppTest {
@@ -34,10 +34,10 @@ public abstract class AppTest {
         shadowOf(app).grantPermissions("android.permission.READ_EXTERNAL_STORAGE", "android.permission.WRITE_EXTERNAL_STORAGE");
         Robolectric.setupContentProvider(MediaStoreProvider.class, "media");
         storage = Environment.getExternalStorageDirectory();
-        AppData2.photoPaths.clear();
-        AppData2.pendingBitmap = null;
-        AppData2.selectedBitmap = null;
-        AppData2.savedPath = null;
+        AppData.photoPaths.clear();
+        AppData.pendingBitmap = null;
+        AppData.selectedBitmap = null;
+        AppData.savedPath = null;
         Main2Activity.appList.clear();
     }
 

@@ -23,7 +23,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.io.File;
 
 import pic.love.photo.suit.cutout.CutOutActivity;
-import unnamed.AppData2;
+import unnamed.AppData;
 
 /** The face outlined by a finger is saved as a PNG in Love Photo and opens the editor. */
 @RunWith(RobolectricTestRunner.class)
@@ -35,8 +35,8 @@ public class CutOutTest extends AppTest {
 
     @Before
     public void openWithPicture() {
-        AppData2.selectedBitmap = Bitmap.createBitmap(100, 100, Bitmap.Config.ARGB_8888);
-        AppData2.selectedBitmap.eraseColor(Color.BLUE);
+        AppData.selectedBitmap = Bitmap.createBitmap(100, 100, Bitmap.Config.ARGB_8888);
+        AppData.selectedBitmap.eraseColor(Color.BLUE);
         cutOut = Robolectric.buildActivity(CutOutActivity.class).setup().get();
         EditorTest.settle();
         outline = ((ViewGroup) cutOut.findViewById(R.id.cut_area)).getChildAt(0);
@@ -65,7 +65,7 @@ public class CutOutTest extends AppTest {
         assertTrue((next.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TOP) != 0);
         assertTrue(cutOut.isFinishing());
         Robolectric.buildActivity(SelactionActivity.class, next).setup();
-        assertEquals(face.getAbsolutePath(), AppData2.photoPaths.get(0));
+        assertEquals(face.getAbsolutePath(), AppData.photoPaths.get(0));
     }
 
     @Test

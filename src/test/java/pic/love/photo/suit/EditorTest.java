@@ -35,7 +35,7 @@ import java.io.File;
 import java.time.Duration;
 
 import pic.love.photo.suit.cutout.CutOutActivity;
-import unnamed.AppData2;
+import unnamed.AppData;
 import unnamed.StickerView;
 
 /** The editor as the app opens it, with two faces in Love Photo. */
@@ -114,7 +114,7 @@ public class EditorTest extends AppTest {
         assertNotNull(view(R.id.face).getColorFilter());
         assertEquals(DRESS_1, centerPixel(view(R.id.im_crop)));
         assertEquals(2, ((RecyclerView) editor.findViewById(R.id.frc)).getAdapter().getItemCount());
-        assertTrue(AppData2.photoPaths.get(0).endsWith("2000.png"));
+        assertTrue(AppData.photoPaths.get(0).endsWith("2000.png"));
         assertEquals(1, root.getChildCount());
         Bitmap face = draw(root.getChildAt(0));
         assertEquals(NEW_FACE, face.getPixel(face.getWidth() / 2, face.getHeight() / 2));
@@ -197,8 +197,8 @@ public class EditorTest extends AppTest {
         editor.findViewById(R.id.imagesave).performClick();
         Dialog wait = ShadowDialog.getLatestDialog();
         assertTrue(wait.isShowing());
-        File saved = new File(AppData2.savedPath);
-        assertEquals(new File(storage, AppData2.folderName), saved.getParentFile());
+        File saved = new File(AppData.savedPath);
+        assertEquals(new File(storage, AppData.folderName), saved.getParentFile());
         assertTrue(saved.getName().matches("Love image:\\d{8}_\\d\\d_\\d\\d_\\d\\d\\.jpg"));
         Bitmap picture = BitmapFactory.decodeFile(saved.getPath());
         assertEquals(done.getWidth(), picture.getWidth());
@@ -232,6 +232,6 @@ public class EditorTest extends AppTest {
         File picture = writePng(new File(storage, "DCIM/pick.png"), Color.BLUE, 30, 20);
         editor.onActivityResult(99, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picture)));
         assertEquals(CutOutActivity.class.getName(), shadowOf(editor).getNextStartedActivity().getComponent().getClassName());
-        assertNotNull(AppData2.selectedBitmap);
+        assertNotNull(AppData.selectedBitmap);
     }
 }

@@ -22,7 +22,7 @@ import java.util.Arrays;
 import java.util.List;
 
 import pic.love.photo.suit.cutout.CutOutActivity;
-import unnamed.AppData2;
+import unnamed.AppData;
 import unnamed.GalleryUtils;
 import unnamed.ImageBucket;
 
@@ -65,7 +65,7 @@ public class GalleryTest extends AppTest {
         assertEquals(2, photos.getChildCount());
 
         photos.getLayoutManager().findViewByPosition(1).performClick();
-        assertEquals(Color.RED, AppData2.selectedBitmap.getPixel(5, 5));
+        assertEquals(Color.RED, AppData.selectedBitmap.getPixel(5, 5));
         assertEquals(CutOutActivity.class.getName(), shadowOf(gallery).getNextStartedActivity().getComponent().getClassName());
 
         gallery.onBackPressed();

@@ -17,7 +17,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 
-import unnamed.AppData2;
+import unnamed.AppData;
 
 /** Text typed on My_TextActivity comes back to the editor as a sticker. */
 @RunWith(RobolectricTestRunner.class)
@@ -45,7 +45,7 @@ public class TextTest extends AppTest {
         ((EditText) text.findViewById(R.id.text_input)).setText("Hello");
         text.findViewById(R.id.text_done).performClick();
         assertTrue(text.isFinishing());
-        Bitmap bitmap = AppData2.pendingBitmap;
+        Bitmap bitmap = AppData.pendingBitmap;
         assertTrue(bitmap.getWidth() > bitmap.getHeight());
         assertEquals(0, Color.alpha(bitmap.getPixel(0, 0)));
 
@@ -61,7 +61,7 @@ public class TextTest extends AppTest {
         int before = stickers();
         text.findViewById(R.id.text_done).performClick();
         assertTrue(text.isFinishing());
-        assertNull(AppData2.pendingBitmap);
+        assertNull(AppData.pendingBitmap);
         editor.restart().resume();
         assertEquals(before, stickers());
     }

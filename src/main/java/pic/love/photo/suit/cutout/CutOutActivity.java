@@ -24,11 +24,11 @@ import java.io.IOException;
 
 import pic.love.photo.suit.R;
 import pic.love.photo.suit.SelactionActivity;
-import unnamed.AppData2;
+import unnamed.AppData;
 import unnamed.BaseActivity;
 
 /**
- * Shows AppData2.selectedBitmap; the user outlines the face with a finger, and Done saves what
+ * Shows AppData.selectedBitmap; the user outlines the face with a finger, and Done saves what
  * lies inside the outline as a PNG in the Love Photo folder and opens the editor.
  */
 public class CutOutActivity extends BaseActivity {
@@ -39,7 +39,7 @@ public class CutOutActivity extends BaseActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_cut_out);
-        outlineView = new OutlineView(this, AppData2.selectedBitmap);
+        outlineView = new OutlineView(this, AppData.selectedBitmap);
         ((FrameLayout) findViewById(R.id.cut_area)).addView(outlineView,
                 new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT));
         findViewById(R.id.cut_done).setOnClickListener(new View.OnClickListener() {
