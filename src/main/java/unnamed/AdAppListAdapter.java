@@ -61,8 +61,8 @@ public class AdAppListAdapter extends BaseAdapter {
         }
 
         // Views are looked up again on every call, for new and recycled rows alike.
-        holder.icon = (ImageView) view.findViewById(R.id.appicon);
-        holder.name = (TextView) view.findViewById(R.id.appname);
+        holder.icon = view.findViewById(R.id.appicon);
+        holder.name = view.findViewById(R.id.appname);
         holder.name.setText(apps.get(i).appName);
 
         Glide.with(context).load(apps.get(i).appIcon).into(holder.icon);

@@ -81,10 +81,10 @@ public class AlbumAdapter extends RecyclerView.Adapter<AlbumAdapter.AlbumViewHol
 
         public AlbumViewHolder(View itemView) {
             super(itemView);
-            albumThumb = (ImageView) itemView.findViewById(R.id.bucketimages);
-            arrowIcon = (ImageView) itemView.findViewById(R.id.list_gallery_album_ib_right_arrow);
-            nameText = (TextView) itemView.findViewById(R.id.imgname);
-            countText = (TextView) itemView.findViewById(R.id.imgcount);
+            albumThumb = itemView.findViewById(R.id.bucketimages);
+            arrowIcon = itemView.findViewById(R.id.list_gallery_album_ib_right_arrow);
+            nameText = itemView.findViewById(R.id.imgname);
+            countText = itemView.findViewById(R.id.imgcount);
 
         }
     }

@@ -38,7 +38,7 @@ public class BitmapSpinnerAdapter extends BaseAdapter {
         // The convert view is ignored and a new row is inflated every call, which is why the
         // ViewHolder lint is suppressed.
         view = inflater.inflate(R.layout.spinner2, viewGroup, false);
-        ImageView imageView = (ImageView) view.findViewById(R.id.imageview123);
+        ImageView imageView = view.findViewById(R.id.imageview123);
         Bitmap bitmap = BitmapFactory.decodeResource(context.getResources(), resourceIds[i]);
         imageView.setImageBitmap(bitmap);
         return view;

@@ -90,9 +90,9 @@ public class CreationAdapter extends RecyclerView.Adapter<CreationAdapter.Creati
                         new ColorDrawable(Color.TRANSPARENT));
                 dialog.setCanceledOnTouchOutside(true);
 
-                text_headline = (TextView) dialog.findViewById(R.id.text);
+                text_headline = dialog.findViewById(R.id.text);
 
-                ImageView yes = (ImageView) dialog.findViewById(R.id.delete_yes);
+                ImageView yes = dialog.findViewById(R.id.delete_yes);
                 yes.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
@@ -118,7 +118,7 @@ public class CreationAdapter extends RecyclerView.Adapter<CreationAdapter.Creati
                     }
                 });
 
-                ImageView no = (ImageView) dialog.findViewById(R.id.delete_no);
+                ImageView no = dialog.findViewById(R.id.delete_no);
                 no.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
@@ -162,7 +162,7 @@ public class CreationAdapter extends RecyclerView.Adapter<CreationAdapter.Creati
         View view = inflater.inflate(R.layout.dialog_please_wait, null);
         dialog.setContentView(view);
 
-        ProgressBar progressBar = (ProgressBar) view.findViewById(R.id.progress_bar);
+        ProgressBar progressBar = view.findViewById(R.id.progress_bar);
         progressBar.setIndeterminateDrawable(activity.getResources().getDrawable(R.drawable.please_wait));
 
         dialog.show();
@@ -217,9 +217,9 @@ public class CreationAdapter extends RecyclerView.Adapter<CreationAdapter.Creati
 
         public CreationViewHolder(View itemView) {
             super(itemView);
-            thumbnail = (ImageView) itemView.findViewById(R.id.image);
-            deleteButton = (ImageView) itemView.findViewById(R.id.delete);
-            imageName = (TextView) itemView.findViewById(R.id.imagename);
+            thumbnail = itemView.findViewById(R.id.image);
+            deleteButton = itemView.findViewById(R.id.delete);
+            imageName = itemView.findViewById(R.id.imagename);
         }
     }
 

@@ -57,7 +57,7 @@ public class FaceAdapter extends RecyclerView.Adapter<FaceAdapter.FaceViewHolder
 
         public FaceViewHolder(View itemView) {
             super(itemView);
-            thumbnail = (ImageView) itemView.findViewById(R.id.image);
+            thumbnail = itemView.findViewById(R.id.image);
         }
     }
 }

@@ -107,9 +107,9 @@ public class MoreAppsAdapter extends RecyclerView.Adapter<MoreAppsAdapter.MoreAp
 
         public MoreAppsViewHolder(View itemView) {
             super(itemView);
-            appIcon = (ImageView) itemView.findViewById(R.id.appicon);
-            downloadButton = (ImageView) itemView.findViewById(R.id.download);
-            appName = (TextView) itemView.findViewById(R.id.appname);
+            appIcon = itemView.findViewById(R.id.appicon);
+            downloadButton = itemView.findViewById(R.id.download);
+            appName = itemView.findViewById(R.id.appname);
         }
     }
 }

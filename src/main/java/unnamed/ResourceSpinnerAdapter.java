@@ -35,7 +35,7 @@ public class ResourceSpinnerAdapter extends BaseAdapter {
 
         // A fresh row is inflated each call; the convert view is not reused.
         view = inflater.inflate(R.layout.spinner2, viewGroup, false);
-        ImageView imageView = (ImageView) view.findViewById(R.id.imageview123);
+        ImageView imageView = view.findViewById(R.id.imageview123);
         imageView.setImageResource(resourceIds[i]);
 
         return view;

@@ -25,7 +25,7 @@ public class CreationActivity extends BaseActivity {
 
         ArrayList<String> paths = AppData.imageFilesIn(new File(Environment.getExternalStorageDirectory(), AppData.folderName));
         Collections.sort(paths);
-        RecyclerView creations = (RecyclerView) findViewById(R.id.creations);
+        RecyclerView creations = findViewById(R.id.creations);
         creations.setLayoutManager(new GridLayoutManager(this, 2));
         creations.setAdapter(new CreationAdapter(this, paths));
     }

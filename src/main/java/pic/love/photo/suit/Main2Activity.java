@@ -48,7 +48,7 @@ public class Main2Activity extends BaseActivity {
             }
         });
 
-        RecyclerView moreApps = (RecyclerView) findViewById(R.id.more_apps);
+        RecyclerView moreApps = findViewById(R.id.more_apps);
         moreApps.setLayoutManager(new LinearLayoutManager(this));
         moreAppsAdapter = new MoreAppsAdapter(this, appList);
         moreApps.setAdapter(moreAppsAdapter);

@@ -23,7 +23,7 @@ public class My_TextActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_my_text);
 
-        final EditText input = (EditText) findViewById(R.id.text_input);
+        final EditText input = findViewById(R.id.text_input);
         findViewById(R.id.text_done).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {

@@ -33,9 +33,9 @@ public class PhotoBaseCustomeGalleryActivity extends BaseActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_gallery);
-        albumList = (RecyclerView) findViewById(R.id.albums);
+        albumList = findViewById(R.id.albums);
         albumList.setLayoutManager(new LinearLayoutManager(this));
-        photoGrid = (RecyclerView) findViewById(R.id.photos);
+        photoGrid = findViewById(R.id.photos);
         photoGrid.setLayoutManager(new GridLayoutManager(this, 3));
 
         if (Build.VERSION.SDK_INT >= 23

@@ -22,7 +22,7 @@ public class ShareActivity extends BaseActivity {
         setContentView(R.layout.activity_share);
 
         final String path = getIntent().getStringExtra("face");
-        ImageView imageView = (ImageView) findViewById(R.id.share_image);
+        ImageView imageView = findViewById(R.id.share_image);
         imageView.setImageBitmap(BitmapFactory.decodeFile(path));
 
         findViewById(R.id.share).setOnClickListener(new View.OnClickListener() {

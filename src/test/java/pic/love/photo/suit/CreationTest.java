@@ -38,7 +38,7 @@ public class CreationTest extends AppTest {
         second = writePng(new File(storage, "Love Photo Suit/Love image:02012026_10_00_00.jpg"), Color.BLUE, 20, 20);
         creations = Robolectric.buildActivity(CreationActivity.class).setup().get();
         EditorTest.settle();
-        list = (RecyclerView) creations.findViewById(R.id.creations);
+        list = creations.findViewById(R.id.creations);
     }
 
     View row(int position) {

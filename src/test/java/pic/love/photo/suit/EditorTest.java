@@ -54,8 +54,8 @@ public class EditorTest extends AppTest {
         writePng(new File(storage, "Love Photo/2000.png"), NEW_FACE, 60, 60);
         editor = Robolectric.buildActivity(SelactionActivity.class).setup().get();
         settle();
-        done = (ViewGroup) editor.findViewById(R.id.done);
-        root = (ViewGroup) editor.findViewById(R.id.rl_content_root);
+        done = editor.findViewById(R.id.done);
+        root = editor.findViewById(R.id.rl_content_root);
     }
 
     static void settle() {
@@ -63,7 +63,7 @@ public class EditorTest extends AppTest {
     }
 
     ImageView view(int id) {
-        return (ImageView) editor.findViewById(id);
+        return editor.findViewById(id);
     }
 
     static int centerPixel(View view) {
@@ -74,7 +74,7 @@ public class EditorTest extends AppTest {
     void pick(int tab, int list, int position) {
         view(tab).performClick();
         settle();
-        RecyclerView recycler = (RecyclerView) editor.findViewById(list);
+        RecyclerView recycler = editor.findViewById(list);
         tap(recycler, recycler.getLayoutManager().findViewByPosition(position));
         settle();
     }
@@ -105,7 +105,7 @@ public class EditorTest extends AppTest {
     @Test
     public void opensWithTitleDressAndNewestFacePlaced() {
         assertFalse(editor.getSupportActionBar().isShowing());
-        TextView title = (TextView) editor.findViewById(R.id.textview);
+        TextView title = editor.findViewById(R.id.textview);
         assertEquals("Edit Image", title.getText().toString());
         Paint montserrat = new Paint();
         montserrat.setTypeface(Typeface.createFromAsset(editor.getAssets(), "Montserrat-Medium.otf"));

@@ -50,7 +50,7 @@ public class GalleryTest extends AppTest {
     public void albumThenPhotoOpensTheCutOutScreen() {
         PhotoBaseCustomeGalleryActivity gallery = Robolectric.buildActivity(PhotoBaseCustomeGalleryActivity.class).setup().get();
         EditorTest.settle();
-        RecyclerView albums = (RecyclerView) gallery.findViewById(R.id.albums);
+        RecyclerView albums = gallery.findViewById(R.id.albums);
         assertEquals(2, albums.getChildCount());
         int camera = GalleryUtils.albums.indexOf(album(GalleryUtils.albums, "Camera"));
         View row = albums.getLayoutManager().findViewByPosition(camera);
@@ -59,7 +59,7 @@ public class GalleryTest extends AppTest {
 
         row.performClick();
         EditorTest.settle();
-        RecyclerView photos = (RecyclerView) gallery.findViewById(R.id.photos);
+        RecyclerView photos = gallery.findViewById(R.id.photos);
         assertEquals(View.VISIBLE, photos.getVisibility());
         assertEquals(Arrays.asList(newer.getAbsolutePath(), older.getAbsolutePath()), GalleryUtils.imagePaths);
         assertEquals(2, photos.getChildCount());

@@ -46,7 +46,7 @@ public class HomeTest extends AppTest {
 
     void openHome() throws Exception {
         home = Robolectric.buildActivity(Main2Activity.class).setup().get();
-        moreApps = (RecyclerView) home.findViewById(R.id.more_apps);
+        moreApps = home.findViewById(R.id.more_apps);
         assertTrue(idleUntil(new Callable<Boolean>() {
             public Boolean call() {
                 return moreApps.getChildCount() == 2;

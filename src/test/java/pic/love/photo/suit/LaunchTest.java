@@ -37,7 +37,7 @@ public class LaunchTest extends AppTest {
             final Activity activity = Robolectric.buildActivity(
                     Class.forName(launch.getComponent().getClassName()).asSubclass(Activity.class), launch).setup().get();
             assertTrue(activity instanceof Main2Activity);
-            final RecyclerView moreApps = (RecyclerView) activity.findViewById(R.id.more_apps);
+            final RecyclerView moreApps = activity.findViewById(R.id.more_apps);
             assertTrue(idleUntil(new Callable<Boolean>() {
                 public Boolean call() {
                     return moreApps.getChildCount() == 2
