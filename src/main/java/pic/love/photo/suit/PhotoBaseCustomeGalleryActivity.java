@@ -38,7 +38,7 @@ public class PhotoBaseCustomeGalleryActivity extends BaseActivity {
         photoGrid = findViewById(R.id.photos);
         photoGrid.setLayoutManager(new GridLayoutManager(this, 3));
 
-        if (Build.VERSION.SDK_INT >= 23
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M
                 && checkSelfPermission("android.permission.READ_EXTERNAL_STORAGE") != PackageManager.PERMISSION_GRANTED) {
             requestPermissions(new String[] {"android.permission.READ_EXTERNAL_STORAGE"}, 5);
         }

@@ -95,7 +95,7 @@ public class SelactionActivity extends BaseActivity {
 		doneLayout.setOnTouchListener(new View.OnTouchListener() {
 			// Touching the canvas takes the current sticker out of edit mode; returning false lets
 			// the touch still reach the stickers.
-			public boolean onTouch(View param1View, MotionEvent param1MotionEvent) {
+			public boolean onTouch(View view, MotionEvent event) {
 				if (activeView != null)
 					activeView.setInEdit(false);
 				return false;
@@ -103,7 +103,7 @@ public class SelactionActivity extends BaseActivity {
 		});
 
 		saveButton.setOnClickListener(new View.OnClickListener() {
-			public void onClick(View param1View) {
+			public void onClick(View view) {
 				// saveImage runs right after this call, before any ad callback can fire, so
 				// savedPath is set by the time ShareActivity is opened.
 				AdLoad(saveButton);
@@ -116,7 +116,7 @@ public class SelactionActivity extends BaseActivity {
 		cropImage.setImageResource(AppData.dressImages[AppData.dressIndex]);
 
 		backButton.setOnClickListener(new View.OnClickListener() {
-			public void onClick(View param1View) {
+			public void onClick(View view) {
 				onBackPressed();
 			}
 		});
@@ -124,10 +124,9 @@ public class SelactionActivity extends BaseActivity {
 		try {
 			StickerAdapter stickerAdapter = new StickerAdapter(this, AppData.backgroundThumbs);
 			backgroundRecycler.setAdapter(stickerAdapter);
-			// 0 is the horizontal orientation, as spelled out for the effect list.
-			LinearLayoutManager linearLayoutManager = new LinearLayoutManager(this, 0, false);
+			LinearLayoutManager linearLayoutManager = new LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false);
 			backgroundRecycler.setLayoutManager(linearLayoutManager);
-		} catch (Exception exception) {}
+		} catch (Exception e) {}
 
 		backgroundRecycler.addOnItemTouchListener(new ItemClickListener(this, new ItemClickListener.OnItemClickListener() {
 			@Override
@@ -142,7 +141,7 @@ public class SelactionActivity extends BaseActivity {
 		try {
 			StickerAdapter stickerAdapter = new StickerAdapter(this, AppData.stickerImages);
 			stickerRecycler.setAdapter(stickerAdapter);
-			LinearLayoutManager linearLayoutManager = new LinearLayoutManager(this, 0, false);
+			LinearLayoutManager linearLayoutManager = new LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false);
 			stickerRecycler.setLayoutManager(linearLayoutManager);
 		}catch (Exception e){
 
@@ -159,7 +158,7 @@ public class SelactionActivity extends BaseActivity {
 		try {
 			StickerAdapter stickerAdapter = new StickerAdapter(this, AppData.dressThumbs);
 			dressRecycler.setAdapter(stickerAdapter);
-			LinearLayoutManager linearLayoutManager = new LinearLayoutManager(this, 0, false);
+			LinearLayoutManager linearLayoutManager = new LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false);
 			dressRecycler.setLayoutManager(linearLayoutManager );
 		}catch (Exception e){
 
@@ -198,7 +197,7 @@ public class SelactionActivity extends BaseActivity {
 
 		backgroundButton.setOnClickListener(new View.OnClickListener() {
 			// Exactly one tab button carries the accent tint; the other four are cleared.
-			public void onClick(View param1View) {
+			public void onClick(View view) {
 				backgroundButton.setColorFilter(accentColor);
 				faceButton.setColorFilter(null);
 				dressButton.setColorFilter(null);
@@ -217,7 +216,7 @@ public class SelactionActivity extends BaseActivity {
 		});
 
 		dressButton.setOnClickListener(new View.OnClickListener() {
-			public void onClick(View param1View) {
+			public void onClick(View view) {
 				dressButton.setColorFilter(accentColor);
 				faceButton.setColorFilter(null);
 				backgroundButton.setColorFilter(null);
@@ -234,7 +233,7 @@ public class SelactionActivity extends BaseActivity {
 		});
 
 		effectButton.setOnClickListener(new View.OnClickListener() {
-			public void onClick(View param1View) {
+			public void onClick(View view) {
 				effectButton.setColorFilter(accentColor);
 				faceButton.setColorFilter(null);
 				backgroundButton.setColorFilter(null);
@@ -251,7 +250,7 @@ public class SelactionActivity extends BaseActivity {
 		});
 
 		stickerButton.setOnClickListener(new View.OnClickListener() {
-			public void onClick(View param1View) {
+			public void onClick(View view) {
 				stickerButton.setColorFilter(accentColor);
 				faceButton.setColorFilter(null);
 				backgroundButton.setColorFilter(null);
@@ -268,14 +267,14 @@ public class SelactionActivity extends BaseActivity {
 		});
 
 		textButton.setOnClickListener(new View.OnClickListener() {
-			public void onClick(View param1View) {
+			public void onClick(View view) {
 				Intent intent = new Intent(SelactionActivity.this, My_TextActivity.class);
 				startActivity(intent);
 			}
 		});
 
 		faceButton.setOnClickListener(new View.OnClickListener() {
-			public void onClick(View param1View) {
+			public void onClick(View view) {
 				faceButton.setColorFilter(accentColor);
 				dressButton.setColorFilter(null);
 				backgroundButton.setColorFilter(null);
@@ -298,7 +297,7 @@ public class SelactionActivity extends BaseActivity {
 				Bitmap bitmap = BitmapFactory.decodeFile(AppData.photoPaths.get(0));
 				addBitmapToRoot(bitmap);
 			}
-		} catch (NullPointerException nullPointerException) {
+		} catch (NullPointerException e) {
 		}
 	}
 
@@ -344,33 +343,33 @@ public class SelactionActivity extends BaseActivity {
 	private void checkPermission() {
 		// Below API 23, permissions are granted at install time, so the folder can be scanned
 		// directly.
-		if (Build.VERSION.SDK_INT < 23) {
+		if (Build.VERSION.SDK_INT < Build.VERSION_CODES.M) {
 			scanGalleryFolder();
-		} else if (SelactionActivity.this.checkSelfPermission("android.permission.READ_EXTERNAL_STORAGE") == PackageManager.PERMISSION_GRANTED) {
+		} else if (checkSelfPermission("android.permission.READ_EXTERNAL_STORAGE") == PackageManager.PERMISSION_GRANTED) {
 			scanGalleryFolder();
-		} else if (SelactionActivity.this.checkSelfPermission("android.permission.READ_EXTERNAL_STORAGE") != PackageManager.PERMISSION_GRANTED) {
+		} else if (checkSelfPermission("android.permission.READ_EXTERNAL_STORAGE") != PackageManager.PERMISSION_GRANTED) {
 			// 5 is the request code handed back with the permission result.
-			SelactionActivity.this.requestPermissions(new String[] {"android.permission.READ_EXTERNAL_STORAGE"}, 5);
+			requestPermissions(new String[] {"android.permission.READ_EXTERNAL_STORAGE"}, 5);
 		}
 	}
 
 	private void scanGalleryFolder() {
 		// Cleared first so a rescan replaces the list instead of appending duplicates.
 		AppData.photoPaths.clear();
-		AppData.loadImagesFrom(new File(String.valueOf((new StringBuilder(String.valueOf(Environment.getExternalStorageDirectory().toString()))).append("/Love Photo"))));
+		AppData.loadImagesFrom(new File(Environment.getExternalStorageDirectory() + "/Love Photo"));
 	}
 
-	public void onActivityResult(int param1Int1, int param1Int2, Intent param1Intent) {
-		super.onActivityResult(param1Int1, param1Int2, param1Intent);
-		// -1 is RESULT_OK; 99 is the request code for the picture pick.
-		if (param1Int2 == -1 && param1Int1 == 99) {
-			Uri uri = param1Intent.getData();
+	public void onActivityResult(int requestCode, int resultCode, Intent data) {
+		super.onActivityResult(requestCode, resultCode, data);
+		// 99 is the request code for the picture pick.
+		if (resultCode == RESULT_OK && requestCode == 99) {
+			Uri uri = data.getData();
 			// CutOutActivity starts only once the picture has been read into selectedBitmap.
 			try {
 				AppData.selectedBitmap = MediaStore.Images.Media.getBitmap(getContentResolver(), uri);
 				startActivity(new Intent(this, CutOutActivity.class));
-			} catch (IOException iOException) {
-				iOException.printStackTrace();
+			} catch (IOException e) {
+				e.printStackTrace();
 			}
 		}
 	}
@@ -413,9 +412,8 @@ public class SelactionActivity extends BaseActivity {
 			}
 
 		});
-		// -1 is MATCH_PARENT in both directions, so each sticker covers the whole layout and
-		// places its bitmap itself.
-		RelativeLayout.LayoutParams layoutParams = new RelativeLayout.LayoutParams(-1, -1);
+		// Each sticker covers the whole layout and places its bitmap itself.
+		RelativeLayout.LayoutParams layoutParams = new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT, RelativeLayout.LayoutParams.MATCH_PARENT);
 		rootLayout.addView(sticker, layoutParams);
 		views.add(sticker);
 		setActiveView(sticker);
@@ -452,7 +450,7 @@ public class SelactionActivity extends BaseActivity {
 				views.add(views.size(), sticker);
 			}
 		});
-		RelativeLayout.LayoutParams layoutParams = new RelativeLayout.LayoutParams(-1, -1);
+		RelativeLayout.LayoutParams layoutParams = new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT, RelativeLayout.LayoutParams.MATCH_PARENT);
 		doneLayout.addView(sticker, layoutParams);
 		views.add(sticker);
 		setActiveView(sticker);
@@ -475,7 +473,7 @@ public class SelactionActivity extends BaseActivity {
 			// Takes the selected sticker out of edit mode before capture so the image shows it
 			// unselected; with no sticker yet, the exception is ignored.
 			activeView.setInEdit(false);
-		} catch (Exception exception) {}
+		} catch (Exception e) {}
 		doneLayout.setDrawingCacheEnabled(true);
 		// Only doneLayout is captured, so stickers placed in rootLayout appear in the saved file
 		// only if that layout is drawn inside doneLayout.
@@ -523,15 +521,15 @@ public class SelactionActivity extends BaseActivity {
 		// The wait dialog cannot be cancelled; it closes only when an ad is shown, fails to load
 		// or is closed.
 		dialog.setCancelable(false);
-		View view1 = getLayoutInflater().inflate(R.layout.dialog_please_wait, null);
-		dialog.setContentView(view1);
-		ProgressBar progressBar = view1.findViewById(R.id.progress_bar);
+		View dialogView = getLayoutInflater().inflate(R.layout.dialog_please_wait, null);
+		dialog.setContentView(dialogView);
+		ProgressBar progressBar = dialogView.findViewById(R.id.progress_bar);
 		progressBar.setIndeterminateDrawable(getResources().getDrawable(R.drawable.please_wait));
 		dialog.show();
 		interstitialAd = new InterstitialAd(this);
 		interstitialAd.setAdUnitId(GalleryUtils.adUnitInterstitial);
-		final AdRequest re = new AdRequest.Builder().build();
-		interstitialAd.loadAd(re);
+		final AdRequest adRequest = new AdRequest.Builder().build();
+		interstitialAd.loadAd(adRequest);
 		interstitialAd.setAdListener(new AdListener() {
 			public void onAdLoaded() {
 				// If the ad is not actually loaded, the dialog stays up and nothing else happens
