@@ -41,7 +41,7 @@ public class CreationAdapter extends RecyclerView.Adapter<CreationAdapter.Creati
     private final ArrayList<String> paths;
     private final Activity activity;
     LayoutInflater inflater;
-    private String str;
+    private String pathToDelete;
     private TextView text_headline;
     private InterstitialAd interstitialAd;
     /**
@@ -59,8 +59,7 @@ public class CreationAdapter extends RecyclerView.Adapter<CreationAdapter.Creati
     @Override
     public CreationViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View view = inflater.inflate(R.layout.creation, parent, false);
-        CreationViewHolder creationViewHolder = new CreationViewHolder(view);
-        return creationViewHolder;
+        return new CreationViewHolder(view);
     }
 
     @Override
@@ -69,10 +68,6 @@ public class CreationAdapter extends RecyclerView.Adapter<CreationAdapter.Creati
         Glide.with(activity).load(paths.get(position)).into(holder.thumbnail); // Assign image
 
         File file = new File(paths.get(position));
-        // Size in whole kilobytes, rounded down; a 2,500 byte file gives "2".
-        String size = String.valueOf(file.length()/1024);
-
-        int sizeInt = Integer.parseInt(size);
         holder.imageName.setText(file.getName());
 
         holder.deleteButton.setOnClickListener(new View.OnClickListener() {
@@ -81,7 +76,7 @@ public class CreationAdapter extends RecyclerView.Adapter<CreationAdapter.Creati
 
                 // Kept in a field because the yes handler reads it after this listener returns;
                 // opening the dialog from another row replaces it.
-                str = paths.get(position);
+                pathToDelete = paths.get(position);
                 final Dialog dialog = new Dialog(activity);
                 dialog.setContentView(R.layout.delete_confirmation);
 
@@ -97,7 +92,7 @@ public class CreationAdapter extends RecyclerView.Adapter<CreationAdapter.Creati
                     @Override
                     public void onClick(View v) {
 
-                        File fdelete = new File(str);
+                        File fdelete = new File(pathToDelete);
                         if (fdelete.exists()) {
                             fdelete.delete();
                         }
@@ -105,7 +100,7 @@ public class CreationAdapter extends RecyclerView.Adapter<CreationAdapter.Creati
                         fdelete.delete();
                         // The media store row is removed separately, so galleries stop listing a
                         // file that no longer exists.
-                        deleteMediaEntry(activity.getContentResolver(), new File(str));
+                        deleteMediaEntry(activity.getContentResolver(), new File(pathToDelete));
 
                         dialog.dismiss();
 
@@ -224,20 +219,20 @@ public class CreationAdapter extends RecyclerView.Adapter<CreationAdapter.Creati
     }
 
     // Removes the file's media store entry, retrying with the absolute path when the canonical one matched nothing
-    public static void deleteMediaEntry(ContentResolver resolver, File videoFile) {
+    public static void deleteMediaEntry(ContentResolver resolver, File imageFile) {
         String where = MediaStore.Files.FileColumns.DATA + "=?";
         String canonicalPath;
         try {
-            canonicalPath = videoFile.getCanonicalPath();
+            canonicalPath = imageFile.getCanonicalPath();
         } catch (IOException e) {
             // If canonicalization throws, both paths are equal and the retry below is skipped.
-            canonicalPath = videoFile.getAbsolutePath();
+            canonicalPath = imageFile.getAbsolutePath();
         }
         final Uri uri = MediaStore.Files.getContentUri("external");
         final int result = resolver.delete(uri, where, new String[]{canonicalPath});
 
         if (result == 0) {
-            final String absolutePath = videoFile.getAbsolutePath();
+            final String absolutePath = imageFile.getAbsolutePath();
             // Retry only when the two forms differ, e.g. through a symbolic link or ".." segment;
             // an identical string would match nothing again.
             if (!absolutePath.equals(canonicalPath)) {

@@ -2,7 +2,6 @@ package unnamed;
 
 import android.content.Context;
 import android.database.Cursor;
-import android.net.Uri;
 import android.provider.MediaStore;
 import android.util.Log;
 
@@ -75,16 +74,14 @@ public class GalleryUtils {
      * Paths of images in the given bucket, newest added first. Rows with a null or negative date
      * taken fail the ">= 0" test and are left out.
      */
-    public static List<String> queryBucketImages(Context ctx, int imagesFolder) {
+    public static List<String> queryBucketImages(Context ctx, int bucketId) {
         List<String> imagesPathList;
         Cursor cursor;
-
-        Uri.parse("content://media/external/images/media");
 
 
         cursor = ctx.getContentResolver().query(MediaStore.Images.Media.EXTERNAL_CONTENT_URI,
                 new String[]{MediaStore.Images.Media.DATA, MediaStore.Images.Media.DATE_TAKEN, MediaStore.Images.Media.DATE_ADDED, MediaStore.Images.Media._ID},
-                MediaStore.Images.ImageColumns.BUCKET_ID + " = '" + imagesFolder + "' and " + MediaStore.Images.Media.DATE_TAKEN + " >= 0", null, MediaStore.Images.Media.DATE_ADDED + " DESC");
+                MediaStore.Images.ImageColumns.BUCKET_ID + " = '" + bucketId + "' and " + MediaStore.Images.Media.DATE_TAKEN + " >= 0", null, MediaStore.Images.Media.DATE_ADDED + " DESC");
 
         // Null on a failed query; an empty bucket gives an empty list.
         if (cursor == null) return null;

@@ -29,9 +29,9 @@ public class MoreAppsAdapter extends RecyclerView.Adapter<MoreAppsAdapter.MoreAp
     private final Activity activity;
     LayoutInflater inflater;
 
-    public MoreAppsAdapter(Activity activity, ArrayList<AppData.AppInfo> appses) {
+    public MoreAppsAdapter(Activity activity, ArrayList<AppData.AppInfo> apps) {
         this.activity = activity;
-        this.apps = appses;
+        this.apps = apps;
         inflater = LayoutInflater.from(activity);
     }
 
@@ -71,7 +71,7 @@ public class MoreAppsAdapter extends RecyclerView.Adapter<MoreAppsAdapter.MoreAp
                     try {
                         // The link comes from Main2Activity.appList at this position, not from
                         // this adapter's apps, so both lists must line up index for index.
-                        Uri uri = Uri.parse(Main2Activity.appList.get(position).appLink.toString());
+                        Uri uri = Uri.parse(Main2Activity.appList.get(position).appLink);
                         Intent myAppLinkToMarket = new Intent(Intent.ACTION_VIEW, uri);
                         activity.startActivity(myAppLinkToMarket);
                     } catch (Exception e) {

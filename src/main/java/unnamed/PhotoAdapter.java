@@ -23,9 +23,9 @@ public class PhotoAdapter extends RecyclerView.Adapter<PhotoAdapter.PhotoViewHol
     ItemClickListener listener;
 
     /**
-     * -1 means nothing is selected. A click sets it only when a listener is present.
+     * NO_POSITION means nothing is selected. A click sets it only when a listener is present.
      */
-    int selectedPosition = -1;
+    int selectedPosition = RecyclerView.NO_POSITION;
 
     public PhotoAdapter(Context context, List<String> paths, ItemClickListener listener) {
         this.context = context;
